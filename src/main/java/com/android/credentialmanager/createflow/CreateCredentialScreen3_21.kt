@@ -1,0 +1,14 @@
+package com.android.credentialmanager.createflow
+
+import androidx.compose.runtime.Composable
+
+import com.android.credentialmanager.CredentialSelectorViewModel
+import com.android.internal.logging.UiEventLogger
+
+internal class CreateCredentialScreen3_21(private val viewModel: CredentialSelectorViewModel) {
+  /**
+   * Composable-only wrapper that logs the given UI event through the view model.
+   */
+  @Composable
+  public operator fun invoke(p1: UiEventLogger.UiEventEnum): Unit = viewModel.logUiEvent(p1)
+}
