@@ -5,7 +5,7 @@ import com.android.credentialmanager.model.creation.CreateOptionInfo;
 import java.util.Comparator;
 
 import kotlin.Pair;
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /* Orders options by last used time, most recent first. */
 public final class CreateFlowUtils$Companion$toCreateCredentialUiState$$inlined$compareByDescending$1 implements Comparator {
@@ -21,13 +21,13 @@ public final class CreateFlowUtils$Companion$toCreateCredentialUiState$$inlined$
         // values directly.
         switch (this.$r8$classId) {
             case 0:
-                CreateOptionInfo rightInfo = (CreateOptionInfo) ((Pair) right).first;
-                CreateOptionInfo leftInfo = (CreateOptionInfo) ((Pair) left).first;
+                CreateOptionInfo rightInfo = (CreateOptionInfo) ((Pair) right).getFirst();
+                CreateOptionInfo leftInfo = (CreateOptionInfo) ((Pair) left).getFirst();
                 // Right is passed before left so later lastUsedTime sorts first; compareValues
                 // ranks null lowest, so nulls sort last.
-                return ComparisonsKt__ComparisonsKt.compareValues(rightInfo.lastUsedTime, leftInfo.lastUsedTime);
+                return ComparisonsKt.compareValues(rightInfo.lastUsedTime, leftInfo.lastUsedTime);
             default:
-                return ComparisonsKt__ComparisonsKt.compareValues(((CreateOptionInfo) right).lastUsedTime, ((CreateOptionInfo) left).lastUsedTime);
+                return ComparisonsKt.compareValues(((CreateOptionInfo) right).lastUsedTime, ((CreateOptionInfo) left).lastUsedTime);
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.android.credentialmanager.common
+
+import com.android.credentialmanager.model.EntryInfo
+
+typealias BaseEntry = EntryInfo
