@@ -45,12 +45,16 @@ import androidx.credentials.provider.CreateEntry
 import androidx.credentials.provider.PasswordCredentialEntry
 import androidx.credentials.provider.PublicKeyCredentialEntry
 import androidx.credentials.provider.RemoteEntry
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Instant
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowStatsLog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -65,6 +69,7 @@ class Selector(private val rule: ComposeTestRule) {
   private var requests = 0
   val results = mutableListOf<String>()
   lateinit var activity: CredentialSelectorActivity
+  private var scenario: ActivityScenario<CredentialSelectorActivity>? = null
 
   fun start(request: String, providers: String, user: String = "alice", defaults: String = "", app: String = "com.example.app") {
     val token = Binder()
@@ -83,7 +88,9 @@ class Selector(private val rule: ComposeTestRule) {
     val intent = IntentFactory.createCredentialSelectorIntent(context, requestInfo, ArrayList(data), ArrayList(), receiver)
     // Robolectric's ResultReceiver does not forward a parceled copy's results, so the intent carries the receiver itself.
     intent.putExtra(Constants.EXTRA_RESULT_RECEIVER, receiver)
-    ActivityScenario.launch<CredentialSelectorActivity>(intent).onActivity { activity = it }
+    scenario?.close()
+    val scenario = ActivityScenario.launch<CredentialSelectorActivity>(intent).also { scenario = it }
+    if (scenario.state != Lifecycle.State.DESTROYED) scenario.onActivity { activity = it }
     rule.waitForIdle()
   }
 
@@ -120,6 +127,12 @@ class Selector(private val rule: ComposeTestRule) {
   fun screen(): String = (rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts) +
     listOfNotNull(ShadowBiometricPrompt.getCurrentPrompt()?.run { "Biometric prompt: $title / $subtitle / $description" }))
     .joinToString(" | ")
+
+  /** How often the UI event with this id was logged. */
+  fun logged(id: Int): Int {
+    val field = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN).put(0).putInt(id).array().toList()
+    return ShadowStatsLog.getStatsLogs().count { item -> item.bytes().toList().windowed(5).any { it == field } }
+  }
 
   private fun texts(node: SemanticsNode): List<String> = listOfNotNull(
     node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
