@@ -37,7 +37,7 @@ class CreateFlowUtils {
         providerId, entry.key, entry.subkey, createEntry.pendingIntent, entry.frameworkExtrasIntent,
         createEntry.accountName.toString(), createEntry.getPasswordCredentialCount(),
         createEntry.getPublicKeyCredentialCount(), createEntry.getTotalCredentialCount(),
-        createEntry.lastUsedTime, createEntry.description?.toString(),
+        createEntry.lastUsedTime,
       )
     }
 

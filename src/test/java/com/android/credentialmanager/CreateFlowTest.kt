@@ -15,27 +15,25 @@ class CreateFlowTest {
   @get:Rule val rule = createEmptyComposeRule()
   private val selector by lazy { Selector(rule) }
 
-  private fun assertShows(text: String) = assertTrue(selector.screen(), selector.screen().contains(text))
-
   @Test
   fun passkeyIntroLeadsToOptionSelectionOnce() {
     selector.start("passkey", "pm=work")
     selector.click("Learn more")
-    assertShows("More about passkeys")
+    selector.assertShows("More about passkeys")
     selector.click("Go back to the previous page")
     selector.click("Continue")
-    assertShows("Create passkey to sign in to com.example.app? | alice | passkey")
+    selector.assertShows("Create passkey to sign in to com.example.app? | alice | passkey")
     assertEquals(listOf(2, 1, 1), listOf(selector.logged(1247), selector.logged(1248), selector.logged(1249)))
     selector.start("passkey", "pm=work")
-    assertShows("Create passkey to sign in to com.example.app?")
+    selector.assertShows("Create passkey to sign in to com.example.app?")
   }
 
   @Test
   fun continueSavesToTheMostRecentOptionThroughTheProvider() {
     selector.start("password", "pm=never,old@60,new@1")
-    assertShows("Save password to com.example.pm (new)")
+    selector.assertShows("Save password to com.example.pm (new)")
     selector.click("More options")
-    assertShows("new | com.example.pm | old | com.example.pm | never | com.example.pm")
+    selector.assertShows("new | com.example.pm | old | com.example.pm | never | com.example.pm")
     selector.click("new")
     selector.click("Use once")
     selector.click("Continue")
@@ -46,13 +44,13 @@ class CreateFlowTest {
   @Test
   fun defaultProviderComesBeforeAMoreRecentOne() {
     selector.start("password", "pm=recent@1;pm2=older@60", defaults = "pm2")
-    assertShows("Save password to com.example.pm2 (older)")
+    selector.assertShows("Save password to com.example.pm2 (older)")
     selector.click("More options")
     selector.click("older")
-    assertShows("Save password to com.example.pm2 (older)")
+    selector.assertShows("Save password to com.example.pm2 (older)")
     selector.click("More options")
     selector.click("recent")
-    assertShows("Use com.example.pm for all your sign-ins?")
+    selector.assertShows("Use com.example.pm for all your sign-ins?")
   }
 
   @Test
@@ -67,7 +65,7 @@ class CreateFlowTest {
   @Test
   fun remoteEntryAloneSavesOnAnotherDevice() {
     selector.start("passkey", "pm=remote")
-    assertShows("Create passkey in another device?")
+    selector.assertShows("Create passkey in another device?")
     selector.click("Another device")
     selector.click("Continue")
     assertEquals(listOf("SELECTED com.example.pm/.Provider remote provider result -1"), selector.results)

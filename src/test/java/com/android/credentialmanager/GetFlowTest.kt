@@ -13,8 +13,6 @@ class GetFlowTest {
   @get:Rule val rule = createEmptyComposeRule()
   private val selector by lazy { Selector(rule) }
 
-  private fun assertShows(text: String) = assertTrue(selector.screen(), selector.screen().contains(text))
-
   @Test
   fun cancelAndBackReportUserCanceled() {
     selector.start("get", "pm=password/alice")
@@ -28,7 +26,7 @@ class GetFlowTest {
   @Test
   fun primarySelectionListsMostRecentFirstAndSendsTheProviderResult() {
     selector.start("get", "pm=password/alice@5,passkey/bob@1,password/carol")
-    assertShows("Choose a saved sign-in for com.example.app | bob | Passkey | alice | Password | carol | Password")
+    selector.assertShows("Choose a saved sign-in for com.example.app | bob | Passkey | alice | Password | carol | Password")
     selector.click("alice")
     assertEquals(listOf("SELECTED com.example.pm/.Provider alice provider result -1"), selector.results)
   }
@@ -37,10 +35,10 @@ class GetFlowTest {
   fun allSignInOptionsShowEveryProviderAndGoBack() {
     selector.start("get", "pm=passkey/bob;pm2=locked/Vault,action/Manage,remote")
     selector.click("Sign-in options")
-    assertShows("com.example.pm | bob | Passkey | Sign-ins from other devices | Use a different device | " +
+    selector.assertShows("com.example.pm | bob | Passkey | Sign-ins from other devices | Use a different device | " +
       "Locked password managers | Vault | Tap to unlock | Manage sign-ins | Manage")
     selector.click("Go back to the previous page")
-    assertShows("Use your saved passkey for com.example.app?")
+    selector.assertShows("Use your saved passkey for com.example.app?")
     selector.click("Sign-in options")
     selector.click("Vault")
     assertEquals(listOf("SELECTED com.example.pm2/.Provider Vault provider result -1"), selector.results)
@@ -49,7 +47,7 @@ class GetFlowTest {
   @Test
   fun remoteEntryAloneIsOfferedInASnackbar() {
     selector.start("get", "pm=remote")
-    assertShows("Sign-ins from other devices | [Dismiss] | View options")
+    selector.assertShows("Sign-ins from other devices | [Dismiss] | View options")
     selector.click("View options")
     assertEquals(listOf("SELECTED com.example.pm/.Provider remote provider result -1"), selector.results)
   }
@@ -57,7 +55,7 @@ class GetFlowTest {
   @Test
   fun biometricPromptNegativeButtonCancels() {
     selector.start("get", "pm=biometric/carol")
-    assertShows("Biometric prompt: Use your sign-in for com.example.app? / carol")
+    selector.assertShows("Biometric prompt: Use your sign-in for com.example.app? / carol")
     selector.click("biometric:negative")
     assertEquals(listOf("USER_CANCELED"), selector.results)
     assertTrue(selector.activity.isFinishing)

@@ -52,6 +52,7 @@ import androidx.test.espresso.Espresso
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Instant
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowStatsLog
@@ -127,6 +128,8 @@ class Selector(private val rule: ComposeTestRule) {
   fun screen(): String = (rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts) +
     listOfNotNull(ShadowBiometricPrompt.getCurrentPrompt()?.run { "Biometric prompt: $title / $subtitle / $description" }))
     .joinToString(" | ")
+
+  fun assertShows(text: String) = assertTrue(screen(), screen().contains(text))
 
   /** How often the UI event with this id was logged. */
   fun logged(id: Int): Int {

@@ -202,7 +202,7 @@ fun NonDefaultUsageConfirmationCard(
     LaunchedEffect(Unit) { onIllegalScreenState("The usage confirmation needs a save option") }
     return
   }
-  onLog(CreateCredentialEvent.CREDMAN_CREATE_CRED_MORE_OPTIONS_ROW_INTRO)
+  onLog(CreateCredentialEvent.CREDMAN_CREATE_CRED_NON_DEFAULT_USAGE_CONFIRMATION)
   val provider = selectedEntry.activeProvider.displayName
   val title = stringResource(R.string.use_provider_for_all_title, provider)
   val description = stringResource(R.string.use_provider_for_all_description, provider)
