@@ -173,7 +173,6 @@ class Selector(private val rule: ComposeTestRule) {
         entry(account, CreateEntry.toSlice(CreateEntry.Builder(account, pendingIntent()).setLastUsedTime(lastUsed(it)).build())!!)
       }).build()
     }
-    val (kind, value) = entries.map { it.substringBefore('/') to it.substringAfter('/') }.unzip()
     val credentials = entries.filter { it.substringBefore('/') in listOf("password", "passkey", "biometric") }.map {
       val user = it.substringAfter('/').substringBefore('@')
       entry(user, when (it.substringBefore('/')) {
@@ -184,7 +183,7 @@ class Selector(private val rule: ComposeTestRule) {
           .apply { if (it.startsWith("biometric")) setBiometricPromptData(BiometricPromptData()) }.build())
       }!!)
     }
-    val titles = { k: String -> kind.indices.filter { kind[it] == k }.map { value[it] } }
+    val titles = { kind: String -> entries.filter { it.startsWith("$kind/") }.map { it.substringAfter('/') } }
     return GetCredentialProviderData.Builder(id).setCredentialEntries(credentials).setRemoteEntry(remote)
       .setAuthenticationEntries(titles("locked").map {
         AuthenticationEntry(it, "subkey", AuthenticationAction.toSlice(AuthenticationAction(it, pendingIntent())), AuthenticationEntry.STATUS_LOCKED, Intent())
