@@ -25,7 +25,7 @@ class CredentialSelectorActivity : ComponentActivity() {
         if (isCreate) emptyList() else IntentHelper.extractGetCredentialProviderInfoList(intent),
       )
     } catch (e: RuntimeException) {
-      Log.e(TAG, "Cannot read the request", e)
+      Log.e(CredentialSelectorViewModel.TAG, "Cannot read the request", e)
       resultReceiver?.send(BaseDialogResult.RESULT_CODE_DATA_PARSING_FAILURE, null)
       finish()
       return
@@ -36,9 +36,5 @@ class CredentialSelectorActivity : ComponentActivity() {
         viewModel.uiState.getCredentialUiState?.let { GetCredentialScreen(viewModel, it) }
       }
     }
-  }
-
-  companion object {
-    private const val TAG = "CredentialSelector"
   }
 }

@@ -187,7 +187,7 @@ class CredentialSelectorViewModel(
   fun getFlowOnBackToPrimarySelectionScreen() = updateGet(GetScreenState.PRIMARY_SELECTION)
 
   companion object {
-    private const val TAG = "CredentialSelector"
+    const val TAG = "CredentialSelector"
     private const val PREFERENCES = "credential_selector"
     private const val PASSKEY_INTRO_SEEN = "passkey_intro_seen"
   }
