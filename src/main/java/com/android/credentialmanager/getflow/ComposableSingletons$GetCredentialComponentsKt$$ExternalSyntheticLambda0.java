@@ -6,7 +6,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.recyclerview.R;
+import com.android.credentialmanager.R;
 import com.android.credentialmanager.common.ui.TextsKt;
 
 import kotlin.Unit;
