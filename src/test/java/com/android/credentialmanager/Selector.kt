@@ -71,6 +71,7 @@ class Selector(private val rule: ComposeTestRule) {
   val results = mutableListOf<String>()
   lateinit var activity: CredentialSelectorActivity
   private var scenario: ActivityScenario<CredentialSelectorActivity>? = null
+  private var launched: Any? = null
 
   fun start(request: String, providers: String, user: String = "alice", defaults: String = "", app: String = "com.example.app") {
     val token = Binder()
@@ -90,8 +91,9 @@ class Selector(private val rule: ComposeTestRule) {
     // Robolectric's ResultReceiver does not forward a parceled copy's results, so the intent carries the receiver itself.
     intent.putExtra(Constants.EXTRA_RESULT_RECEIVER, receiver)
     scenario?.close()
-    val scenario = ActivityScenario.launch<CredentialSelectorActivity>(intent).also { scenario = it }
-    if (scenario.state != Lifecycle.State.DESTROYED) scenario.onActivity { activity = it }
+    scenario = ActivityScenario.launch<CredentialSelectorActivity>(intent).also {
+      if (it.state != Lifecycle.State.DESTROYED) it.onActivity { started -> activity = started }
+    }
     rule.waitForIdle()
   }
 
@@ -114,22 +116,21 @@ class Selector(private val rule: ComposeTestRule) {
     answerProviderUi()
   }
 
-  fun answerProviderUi() {
+  private fun answerProviderUi() {
     val shadow = shadowOf(activity)
     val request = shadow.lastIntentSenderRequest ?: return
-    if (request.requestCode < 0 || shadow.lastIntentSenderRequest === launched) return
+    if (request.requestCode < 0 || request === launched) return
     launched = request
     shadow.callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent().putExtra("answer", "from provider"))
     rule.waitForIdle()
   }
-  private var launched: Any? = null
 
   /** The text and descriptions on screen, in order, and the biometric prompt if one is up. */
   fun screen(): String = (rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts) +
     listOfNotNull(ShadowBiometricPrompt.getCurrentPrompt()?.run { "Biometric prompt: $title / $subtitle / $description" }))
     .joinToString(" | ")
 
-  fun assertShows(text: String) = assertTrue(screen(), screen().contains(text))
+  fun assertShows(text: String) = screen().let { assertTrue(it, it.contains(text)) }
 
   /** How often the UI event with this id was logged. */
   fun logged(id: Int): Int {
