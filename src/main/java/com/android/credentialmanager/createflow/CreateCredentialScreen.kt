@@ -32,32 +32,32 @@ fun CreateCredentialScreen(viewModel: CredentialSelectorViewModel, createCredent
     viewModel.onProviderActivityResult(it)
   }
   if (viewModel.uiState.providerActivityState == ProviderActivityState.READY_TO_LAUNCH) {
-    LaunchedEffect(Unit, CreateCredentialScreen3_22(viewModel, launcher))
+    LaunchedEffect(Unit, LaunchProviderUi(viewModel, launcher))
   }
   val state = createCredentialUiState
   when (state.currentScreenState) {
     CreateScreenState.PASSKEY_INTRO -> PasskeyIntroCard(
-      CreateCredentialScreen3_1(viewModel), CreateCredentialScreen3_2(viewModel), viewModel::onUserCancel,
-    ) { CreateCredentialScreen3_3(viewModel)(it) }
+      PasskeyIntroOnConfirm(viewModel), PasskeyIntroOnLearnMore(viewModel), viewModel::onUserCancel,
+    ) { PasskeyIntroOnLog(viewModel)(it) }
     CreateScreenState.MORE_ABOUT_PASSKEYS_INTRO -> MoreAboutPasskeysIntroCard(
-      CreateCredentialScreen3_20(viewModel), viewModel::onUserCancel,
-    ) { CreateCredentialScreen3_21(viewModel)(it) }
+      MoreAboutPasskeysOnBack(viewModel), viewModel::onUserCancel,
+    ) { MoreAboutPasskeysOnLog(viewModel)(it) }
     CreateScreenState.CREATION_OPTION_SELECTION -> CreationSelectionCard(
       state.requestDisplayInfo, state.activeEntry, state.sortedCreateOptionsPairs.size > 1 || state.remoteEntry != null,
-      CreateCredentialScreen3_5(viewModel), CreateCredentialScreen3_6(viewModel), viewModel::onUserCancel,
+      CreationSelectionOnConfirm(viewModel), CreationSelectionOnMoreOptions(viewModel), viewModel::onUserCancel,
     ) { viewModel.logUiEvent(it) }
     CreateScreenState.MORE_OPTIONS_SELECTION -> MoreOptionsSelectionCard(
-      state.requestDisplayInfo, state.sortedCreateOptionsPairs, state.remoteEntry, CreateCredentialScreen3_11(viewModel),
-      CreateCredentialScreen3_4(viewModel), CreateCredentialScreen3_10(viewModel), viewModel::onUserCancel,
-    ) { CreateCredentialScreen3_12(viewModel)(it) }
+      state.requestDisplayInfo, state.sortedCreateOptionsPairs, state.remoteEntry, MoreOptionsOnOptionSelected(viewModel),
+      MoreOptionsOnRemoteEntrySelected(viewModel), MoreOptionsOnSettingsSelected(viewModel), viewModel::onUserCancel,
+    ) { MoreOptionsOnLog(viewModel)(it) }
     CreateScreenState.NON_DEFAULT_USAGE_CONFIRMATION -> NonDefaultUsageConfirmationCard(
-      state.activeEntry, CreateCredentialScreen3_13(viewModel), CreateCredentialScreen3_14(viewModel),
-      CreateCredentialScreen3_15(viewModel), viewModel::onUserCancel,
-    ) { CreateCredentialScreen3_16(viewModel)(it) }
+      state.activeEntry, NonDefaultUsageOnIllegalState(viewModel), NonDefaultUsageOnLaunchSettings(viewModel),
+      NonDefaultUsageOnUseOnce(viewModel), viewModel::onUserCancel,
+    ) { NonDefaultUsageOnLog(viewModel)(it) }
     CreateScreenState.EXTERNAL_ONLY_SELECTION -> ExternalOnlySelectionCard(
-      state.requestDisplayInfo, state.activeEntry.activeEntryInfo, CreateCredentialScreen3_17(viewModel),
-      CreateCredentialScreen3_18(viewModel), viewModel::onUserCancel,
-    ) { CreateCredentialScreen3_19(viewModel)(it) }
+      state.requestDisplayInfo, state.activeEntry.activeEntryInfo, ExternalOnlyOnOptionSelected(viewModel),
+      ExternalOnlyOnConfirm(viewModel), viewModel::onUserCancel,
+    ) { ExternalOnlyOnLog(viewModel)(it) }
   }
 }
 

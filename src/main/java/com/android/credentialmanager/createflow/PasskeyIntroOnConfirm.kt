@@ -5,7 +5,7 @@ import com.android.credentialmanager.CredentialSelectorViewModel
 /**
  * Forwards a no-argument callback to the view model's intro confirmation.
  */
-internal class CreateCredentialScreen3_1(private val viewModel: CredentialSelectorViewModel) :
+internal class PasskeyIntroOnConfirm(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   public override fun invoke(): Unit = viewModel.createFlowOnConfirmIntro()
 }

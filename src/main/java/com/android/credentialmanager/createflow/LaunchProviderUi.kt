@@ -8,7 +8,7 @@ import com.android.credentialmanager.CredentialSelectorViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CreateCredentialScreen3_22(
+internal class LaunchProviderUi(
   private val viewModel: CredentialSelectorViewModel,
   private val providerActivityLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +16,6 @@ internal class CreateCredentialScreen3_22(
    * Suspend function of a CoroutineScope, so it can run as a coroutine block; each run launches
    * provider UI through the launcher given at construction.
    */
-  public override suspend fun invoke(p1: CoroutineScope): Unit =
+  public override suspend fun invoke(scope: CoroutineScope): Unit =
       viewModel.launchProviderUi(providerActivityLauncher)
 }

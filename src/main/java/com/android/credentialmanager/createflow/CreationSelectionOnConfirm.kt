@@ -2,7 +2,7 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_5(private val viewModel: CredentialSelectorViewModel) :
+internal class CreationSelectionOnConfirm(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
    * Confirms entry selection through the view model; takes no entry argument.

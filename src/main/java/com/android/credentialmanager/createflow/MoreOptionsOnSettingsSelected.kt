@@ -2,10 +2,10 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_14(private val viewModel: CredentialSelectorViewModel) :
+internal class MoreOptionsOnSettingsSelected(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
-   * Same action as CreateCredentialScreen3_10: launches settings through the view model.
+   * Each call asks the view model to launch settings; holds nothing else.
    */
   public override fun invoke(): Unit = viewModel.createFlowOnLaunchSettings()
 }

@@ -2,7 +2,7 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_15(private val viewModel: CredentialSelectorViewModel) :
+internal class NonDefaultUsageOnUseOnce(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
    * Each call tells the view model the use-once option was selected.

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import com.android.credentialmanager.CredentialSelectorViewModel
 import com.android.internal.logging.UiEventLogger
 
-internal class CreateCredentialScreen3_21(private val viewModel: CredentialSelectorViewModel) {
+internal class MoreAboutPasskeysOnLog(private val viewModel: CredentialSelectorViewModel) {
   /**
    * Composable-only wrapper that logs the given UI event through the view model.
    */
   @Composable
-  public operator fun invoke(p1: UiEventLogger.UiEventEnum): Unit = viewModel.logUiEvent(p1)
+  public operator fun invoke(event: UiEventLogger.UiEventEnum): Unit = viewModel.logUiEvent(event)
 }

@@ -2,7 +2,7 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_2(private val viewModel: CredentialSelectorViewModel) :
+internal class PasskeyIntroOnLearnMore(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
    * Forwards the learn-more action to the view model; holds no other state.

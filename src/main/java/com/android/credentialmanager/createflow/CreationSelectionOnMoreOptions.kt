@@ -2,7 +2,7 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_6(private val viewModel: CredentialSelectorViewModel) :
+internal class CreationSelectionOnMoreOptions(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
    * Opens more options from the creation selection step via the view model.

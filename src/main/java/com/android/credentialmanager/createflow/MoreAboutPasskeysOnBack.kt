@@ -2,7 +2,7 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_20(private val viewModel: CredentialSelectorViewModel) :
+internal class MoreAboutPasskeysOnBack(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
    * Delegates the back button on the passkey intro to the view model.

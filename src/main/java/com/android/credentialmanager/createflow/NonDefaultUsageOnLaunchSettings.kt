@@ -2,10 +2,10 @@ package com.android.credentialmanager.createflow
 
 import com.android.credentialmanager.CredentialSelectorViewModel
 
-internal class CreateCredentialScreen3_10(private val viewModel: CredentialSelectorViewModel) :
+internal class NonDefaultUsageOnLaunchSettings(private val viewModel: CredentialSelectorViewModel) :
     Function0<Unit> {
   /**
-   * Each call asks the view model to launch settings; holds nothing else.
+   * Same action as MoreOptionsOnSettingsSelected: launches settings through the view model.
    */
   public override fun invoke(): Unit = viewModel.createFlowOnLaunchSettings()
 }

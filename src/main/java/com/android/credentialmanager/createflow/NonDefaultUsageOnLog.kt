@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import com.android.credentialmanager.CredentialSelectorViewModel
 import com.android.internal.logging.UiEventLogger
 
-internal class CreateCredentialScreen3_16(private val viewModel: CredentialSelectorViewModel) {
+internal class NonDefaultUsageOnLog(private val viewModel: CredentialSelectorViewModel) {
   /**
    * Callable only from composable code; each call logs the given event once.
    */
   @Composable
-  public operator fun invoke(p1: UiEventLogger.UiEventEnum): Unit = viewModel.logUiEvent(p1)
+  public operator fun invoke(event: UiEventLogger.UiEventEnum): Unit = viewModel.logUiEvent(event)
 }
