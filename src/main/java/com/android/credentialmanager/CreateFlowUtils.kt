@@ -67,7 +67,7 @@ class CreateFlowUtils {
       passkeyIntroSeen: Boolean,
     ): CreateCredentialUiState {
       val sortedPairs = enabledProviders.flatMap { provider -> provider.createOptions.map { it to provider } }
-        .sortedWith(`CreateFlowUtils$Companion$toCreateCredentialUiState$$inlined$compareByDescending$1`(0))
+        .sortedWith(MostRecentFirstComparator(0))
       val remoteProvider = enabledProviders.firstOrNull { it.remoteEntry != null }
       val remoteEntry = remoteProvider?.remoteEntry
       val activePair = sortedPairs.firstOrNull { it.second.id in defaultProviderIds } ?: sortedPairs.firstOrNull()

@@ -8,18 +8,18 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /* Orders options by last used time, most recent first. */
-public final class CreateFlowUtils$Companion$toCreateCredentialUiState$$inlined$compareByDescending$1 implements Comparator {
-    public final byte $r8$classId;
+public final class MostRecentFirstComparator implements Comparator {
+    public final byte classId;
 
-    public CreateFlowUtils$Companion$toCreateCredentialUiState$$inlined$compareByDescending$1(byte b) {
-        this.$r8$classId = b;
+    public MostRecentFirstComparator(byte classId) {
+        this.classId = classId;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object left, Object right) {
         // Case 0 compares pairs by their first element; any other id compares CreateOptionInfo
         // values directly.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 CreateOptionInfo rightInfo = (CreateOptionInfo) ((Pair) right).getFirst();
                 CreateOptionInfo leftInfo = (CreateOptionInfo) ((Pair) left).getFirst();
