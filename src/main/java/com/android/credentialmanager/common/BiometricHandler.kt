@@ -18,8 +18,8 @@ fun setupBiometricPrompt(
   onCancelFlowAndFinish: () -> Unit,
   onBiometricSuccess: () -> Unit,
 ) {
-  val negativeButtonListener = `BiometricHandlerKt$setupBiometricPrompt$2`(0)
-  negativeButtonListener.`$onCancelFlowAndFinish` = onCancelFlowAndFinish
+  val negativeButtonListener = NegativeButtonListener(0)
+  negativeButtonListener.onCancelFlowAndFinish = onCancelFlowAndFinish
   val executor = context.mainExecutor
   val prompt = BiometricPrompt.Builder(context)
     .setTitle(context.getString(R.string.get_dialog_title_use_sign_in_for, requestDisplayInfo.appName))

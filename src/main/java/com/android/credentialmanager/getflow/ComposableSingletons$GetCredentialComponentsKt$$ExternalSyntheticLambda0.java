@@ -13,16 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$GetCredentialComponentsKt$$ExternalSyntheticLambda0 implements Function3 {
-    public final byte $r8$classId;
+    public final byte classId;
 
-    public ComposableSingletons$GetCredentialComponentsKt$$ExternalSyntheticLambda0(byte b) {
-        this.$r8$classId = b;
+    public ComposableSingletons$GetCredentialComponentsKt$$ExternalSyntheticLambda0(byte classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Ids 0 and 1 draw the same divider; any other id draws the snackbar action label.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 // List item divider
                 LazyItemScopeImpl lazyItemScopeImpl = (LazyItemScopeImpl) receiver;

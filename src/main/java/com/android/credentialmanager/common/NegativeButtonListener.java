@@ -4,26 +4,26 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BiometricHandlerKt$setupBiometricPrompt$2 implements DialogInterface.OnClickListener {
-    public final byte $r8$classId;
+public final class NegativeButtonListener implements DialogInterface.OnClickListener {
+    public final byte classId;
     /**
      * The constructor leaves this null, so it must be set before any click.
      */
-    public Function0 $onCancelFlowAndFinish;
+    public Function0 onCancelFlowAndFinish;
 
-    public BiometricHandlerKt$setupBiometricPrompt$2(byte b) {
-        this.$r8$classId = b;
+    public NegativeButtonListener(byte classId) {
+        this.classId = classId;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Both branches invoke the same callback; the id only tells instances apart.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                this.$onCancelFlowAndFinish.invoke();
+                this.onCancelFlowAndFinish.invoke();
                 return;
             default:
-                this.$onCancelFlowAndFinish.invoke();
+                this.onCancelFlowAndFinish.invoke();
                 return;
         }
     }
