@@ -27,14 +27,13 @@ import com.android.credentialmanager.model.get.RemoteEntryInfo
 import com.android.internal.logging.UiEventLogger.UiEventEnum
 
 @Composable
-fun CreateCredentialScreen(viewModel: CredentialSelectorViewModel, createCredentialUiState: CreateCredentialUiState) {
+fun CreateCredentialScreen(viewModel: CredentialSelectorViewModel, state: CreateCredentialUiState) {
   val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
     viewModel.onProviderActivityResult(it)
   }
   if (viewModel.uiState.providerActivityState == ProviderActivityState.READY_TO_LAUNCH) {
     LaunchedEffect(Unit, LaunchProviderUi(viewModel, launcher))
   }
-  val state = createCredentialUiState
   when (state.currentScreenState) {
     CreateScreenState.PASSKEY_INTRO -> PasskeyIntroCard(
       PasskeyIntroOnConfirm(viewModel), PasskeyIntroOnLearnMore(viewModel), viewModel::onUserCancel,

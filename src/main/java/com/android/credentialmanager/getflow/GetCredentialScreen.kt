@@ -44,14 +44,13 @@ import com.android.internal.logging.UiEventLogger.UiEventEnum
 private val spacers = `ComposableSingletons$GetCredentialComponentsKt`
 
 @Composable
-fun GetCredentialScreen(viewModel: CredentialSelectorViewModel, getCredentialUiState: GetCredentialUiState) {
+fun GetCredentialScreen(viewModel: CredentialSelectorViewModel, state: GetCredentialUiState) {
   val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
     viewModel.onProviderActivityResult(it)
   }
   if (viewModel.uiState.providerActivityState == ProviderActivityState.READY_TO_LAUNCH) {
     LaunchedEffect(Unit) { viewModel.launchProviderUi(launcher) }
   }
-  val state = getCredentialUiState
   val onLog: @Composable (UiEventEnum) -> Unit = { viewModel.logUiEvent(it) }
   when (state.currentScreenState) {
     GetScreenState.PRIMARY_SELECTION -> PrimarySelectionCard(
