@@ -2,6 +2,9 @@ package com.android.credentialmanager
 
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.android.credentialmanager.logging.CreateCredentialEvent.CREDMAN_CREATE_CRED_CREATION_OPTION_SELECTION
+import com.android.credentialmanager.logging.CreateCredentialEvent.CREDMAN_CREATE_CRED_MORE_ABOUT_PASSKEYS_INTRO
+import com.android.credentialmanager.logging.CreateCredentialEvent.CREDMAN_CREATE_CRED_PASSKEY_INTRO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +26,8 @@ class CreateFlowTest {
     selector.click("Go back to the previous page")
     selector.click("Continue")
     selector.assertShows("Create passkey to sign in to com.example.app? | alice | passkey")
-    assertEquals(listOf(2, 1, 1), listOf(selector.logged(1247), selector.logged(1248), selector.logged(1249)))
+    assertEquals(listOf(2, 1, 1), listOf(CREDMAN_CREATE_CRED_PASSKEY_INTRO, CREDMAN_CREATE_CRED_MORE_ABOUT_PASSKEYS_INTRO,
+      CREDMAN_CREATE_CRED_CREATION_OPTION_SELECTION).map(selector::logged))
     selector.start("passkey", "pm=work")
     selector.assertShows("Create passkey to sign in to com.example.app?")
   }

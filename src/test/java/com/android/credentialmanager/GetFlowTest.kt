@@ -1,6 +1,8 @@
 package com.android.credentialmanager
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.android.credentialmanager.logging.GetCredentialEvent.CREDMAN_GET_CRED_ALL_SIGN_IN_OPTION_CARD
+import com.android.credentialmanager.logging.GetCredentialEvent.CREDMAN_GET_CRED_PRIMARY_SELECTION_CARD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,6 +74,6 @@ class GetFlowTest {
   fun eachScreenLogsItsEventOnce() {
     selector.start("get", "pm=password/alice,passkey/bob")
     selector.click("Sign-in options")
-    assertEquals(listOf(1, 1), listOf(selector.logged(1260), selector.logged(1261)))
+    assertEquals(listOf(1, 1), listOf(CREDMAN_GET_CRED_PRIMARY_SELECTION_CARD, CREDMAN_GET_CRED_ALL_SIGN_IN_OPTION_CARD).map(selector::logged))
   }
 }

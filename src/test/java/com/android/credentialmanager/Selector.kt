@@ -19,6 +19,7 @@ import android.credentials.selection.IntentFactory
 import android.credentials.selection.ProviderData
 import android.credentials.selection.RequestInfo
 import android.credentials.selection.UserSelectionDialogResult
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Binder
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -49,6 +50,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import com.android.internal.logging.UiEventLogger
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Instant
@@ -105,7 +107,7 @@ class Selector(private val rule: ComposeTestRule) {
     when (label) {
       "back" -> Espresso.pressBack()
       "biometric:success" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-      "biometric:error" -> ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Too many attempts")
+      "biometric:error" -> ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts")
       "biometric:negative" -> {
         val button = ReflectionHelpers.getField<Any>(ShadowBiometricPrompt.getCurrentPrompt(), "mNegativeButtonInfo")
         ReflectionHelpers.getField<DialogInterface.OnClickListener>(button, "listener").onClick(null, DialogInterface.BUTTON_NEGATIVE)
@@ -132,9 +134,9 @@ class Selector(private val rule: ComposeTestRule) {
 
   fun assertShows(text: String) = screen().let { assertTrue(it, it.contains(text)) }
 
-  /** How often the UI event with this id was logged. */
-  fun logged(id: Int): Int {
-    val field = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN).put(0).putInt(id).array().toList()
+  /** How often this UI event was logged. */
+  fun logged(event: UiEventLogger.UiEventEnum): Int {
+    val field = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN).put(0).putInt(event.id).array().toList()
     return ShadowStatsLog.getStatsLogs().count { item -> item.bytes().toList().windowed(5).any { it == field } }
   }
 
