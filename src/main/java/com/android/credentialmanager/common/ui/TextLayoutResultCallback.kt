@@ -8,7 +8,7 @@ internal class TextLayoutResultCallback(private val classId: Byte) : (TextLayout
   /**
    * Both branches are empty, so the layout result is dropped whatever classId holds.
    */
-  override fun invoke(result: androidx.compose.ui.text.TextLayoutResult) {
+  override fun invoke(result: TextLayoutResult) {
     when (classId) {
       0.toByte() -> { }
       else -> { }
